@@ -1,0 +1,33 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+public abstract class Fragment2Binding extends ViewDataBinding {
+  /**
+   * Each view is assigned once in the constructor and declared never null.
+   */
+  @NonNull
+  public final StkRelativeLayout leftLayout;
+
+  @NonNull
+  public final StkRelativeLayout rightLayout;
+
+  @NonNull
+  public final StkRecycleView recycleView;
+
+  public Fragment2Binding(DataBindingComponent bindingComponent, View root,
+      StkRelativeLayout leftLayout, StkRelativeLayout rightLayout, StkRecycleView recycleView) {
+    // Local field count of 0 means no field in this layout is observed.
+    super((Object) bindingComponent, root, 0);
+    this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
+    this.recycleView = recycleView;
+  }
+}

@@ -1,0 +1,14 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds no view fields; the caller supplies the observed field count.
+ */
+public abstract class ItemWallpaperBinding extends ViewDataBinding {
+    public ItemWallpaperBinding(Object obj, View root, int n) {
+        super(obj, root, n);
+    }
+}

@@ -1,0 +1,24 @@
+package flc.ast.fragment2;
+
+import android.view.View;
+
+import java.util.List;
+
+import stark.common.basic.adapter.BaseLoadMoreAdapter;
+
+/**
+ * Shows or hides the fragment's refresh button when a load finishes.
+ */
+public final class Fragment2LoadCallback implements BaseLoadMoreAdapter.ILoadDataCallback {
+    public final Fragment2 fragment;
+
+    public Fragment2LoadCallback(Fragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onLoadedData(boolean isEmpty, List data) {
+        // Button b is hidden when the loaded page is reported empty.
+        fragment.mDataBinding.b.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+    }
+}

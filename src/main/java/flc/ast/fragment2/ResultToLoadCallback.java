@@ -1,0 +1,32 @@
+package flc.ast.fragment2;
+
+import com.blankj.utilcode.util.S_2;
+
+import java.util.List;
+
+import listener.ResultListener;
+import stark.common.basic.adapter.BaseLoadMoreAdapter;
+
+/**
+ * Adapts a ResultListener to the load-more callback.
+ */
+public final class ResultToLoadCallback implements ResultListener {
+    public final BaseLoadMoreAdapter.ILoadDataCallback callback;
+
+    public ResultToLoadCallback(BaseLoadMoreAdapter.ILoadDataCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResult(boolean isSucc, String msg, Object data) {
+        // The cast runs before the success check, so data must be a List or null even when the
+        // request fails.
+        List s = (List) data;
+        if (isSucc) {
+            callback.onLoadedData(isSucc, s);
+        } else {
+            // On failure only the message is shown and the load callback is never called.
+            S_2.b(msg);
+        }
+    }
+}

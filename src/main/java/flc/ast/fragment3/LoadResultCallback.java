@@ -1,0 +1,30 @@
+package flc.ast.fragment3;
+
+import com.blankj.utilcode.util.S_2;
+
+import java.util.List;
+
+import stark.common.basic.adapter.BaseLoadMoreAdapter;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * Passes only successful results to the load callback; on failure it shows the message and returns
+ * without calling onLoadedData.
+ */
+public final class LoadResultCallback implements callback.ResultListener {
+    public final BaseLoadMoreAdapter.ILoadDataCallback loadCallback;
+
+    public LoadResultCallback(BaseLoadMoreAdapter.ILoadDataCallback loadCallback) {
+        this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public final void onResult(boolean success, String msg, Object bizData) {
+        List<StkResourceBean> rspData = (List<StkResourceBean>) bizData;
+        if (!success) {
+            S_2.b(msg);
+            return;
+        }
+        loadCallback.onLoadedData(success, rspData);
+    }
+}
