@@ -32,10 +32,10 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
 
     @Override
     public void initData() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.leftLayout);
         mAdapter = new Frg2Adapter();
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 2));
-        mDataBinding.c.setAdapter(mAdapter);
+        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.recycleView.setAdapter(mAdapter);
         // The fragment handles item clicks itself, so the click callback checks which adapter
         // fired.
         mAdapter.setOnItemClickListener(this);
@@ -45,8 +45,8 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
 
     @Override
     public void initView() {
-        // Button b reloads from the first page through the same callback as the initial load.
-        mDataBinding.b.setOnClickListener(this::refreshData);
+        // The refresh view (rightLayout) reloads from the first page through the same callback as the initial load.
+        mDataBinding.rightLayout.setOnClickListener(this::refreshData);
     }
 
     private void refreshData(View view) {

@@ -18,7 +18,7 @@ public final class Fragment2LoadCallback implements BaseLoadMoreAdapter.ILoadDat
 
     @Override
     public final void onLoadedData(boolean isEmpty, List data) {
-        // Button b is hidden when the loaded page is reported empty.
-        fragment.mDataBinding.b.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+        // The refresh view (rightLayout) is hidden when the loaded page is reported empty.
+        fragment.mDataBinding.rightLayout.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
     }
 }

@@ -25,8 +25,8 @@ public class Frg2Adapter extends BaseLoadMoreAdapter<StkResourceBean, ItemFrg2Bi
     public void convert(@NonNull BaseDataBindingHolder<ItemFrg2Binding> holder, StkResourceBean item) {
         super.convert(holder, item);
         ItemFrg2Binding binding = holder.getDataBinding();
-        binding.c.setText(item.getName());
-        Glide.with(binding.a).load(item.getThumbnail_url()).into(binding.a);
+        binding.textView.setText(item.getName());
+        Glide.with(binding.roundImage).load(item.getThumbnail_url()).into(binding.roundImage);
     }
 
     @Override

@@ -32,13 +32,13 @@ public class Frg2Adapter2 extends BaseDBRVAdapter<StkResourceBean, Item2Frg2Bind
     public void convert(@NonNull BaseDataBindingHolder<Item2Frg2Binding> helper, StkResourceBean item) {
         super.convert(helper, item);
         Item2Frg2Binding binding = helper.getDataBinding();
-        binding.c.setText(item.getName());
-        binding.b.setText(item.getDesc());
+        binding.titleText.setText(item.getName());
+        binding.subtitleText.setText(item.getDesc());
 
         List<String> thumListUrl = item.getThumbnailUrlList();
         // With a null or empty list the container is left as it is.
         if (thumListUrl != null && thumListUrl.size() > 0) {
-            RelativeLayout photo_container = binding.a;
+            RelativeLayout photo_container = binding.container;
 
             float dtPx = DensityUtil.getDensity(photo_container.getContext());
             Context context = photo_container.getContext();

@@ -23,9 +23,9 @@ public class Frg2AdapterType1 extends BaseDBRVAdapter<StkResourceBean, ItemType1
     public void convert(@NonNull BaseDataBindingHolder<ItemType1Frg2Binding> helper, StkResourceBean item) {
         super.convert(helper, item);
         ItemType1Frg2Binding binding = helper.getDataBinding();
-        binding.c.setText(item.getName());
-        binding.b.setText(item.getDesc());
+        binding.secondText.setText(item.getName());
+        binding.firstText.setText(item.getDesc());
         // Glide is keyed to the image view, so the load follows that view's lifecycle.
-        Glide.with(binding.a).load(item.getThumbnail_url()).into(binding.a);
+        Glide.with(binding.roundImage).load(item.getThumbnail_url()).into(binding.roundImage);
     }
 }

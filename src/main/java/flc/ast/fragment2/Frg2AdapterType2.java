@@ -25,10 +25,10 @@ public class Frg2AdapterType2 extends BaseDBRVAdapter<StkResourceBean, ItemType2
         super.convert(helper, item);
         ItemType2Frg2Binding binding = helper.getDataBinding();
         // The image is requested before the texts are set. The order has no effect on the result.
-        Glide.with(binding.a)
+        Glide.with(binding.roundImage)
             .load(item.getThumbnail_url())
-            .into(binding.a);
-        binding.c.setText(item.getName());
-        binding.b.setText(item.getDesc());
+            .into(binding.roundImage);
+        binding.secondText.setText(item.getName());
+        binding.firstText.setText(item.getDesc());
     }
 }

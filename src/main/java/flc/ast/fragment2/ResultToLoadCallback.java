@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.S_2;
 
 import java.util.List;
 
-import listener.ResultListener;
+import callback.ResultListener;
 import stark.common.basic.adapter.BaseLoadMoreAdapter;
 
 /**

@@ -29,12 +29,12 @@ public class FavWallpeperAdapter extends BaseDBRVAdapter<WallPapaerBean, ItemFav
     public void convert(@NonNull BaseDataBindingHolder<ItemFavWallpaperBinding> helper, WallPapaerBean item) {
         super.convert(helper, item);
         ItemFavWallpaperBinding binding = helper.getDataBinding();
-        Glide.with(binding.a).load(item.getUrl()).into(binding.a);
+        Glide.with(binding.roundImage).load(item.getUrl()).into(binding.roundImage);
         int visibility = editMode ? View.VISIBLE : View.GONE;
-        binding.b.setVisibility(visibility);
+        binding.imageView.setVisibility(visibility);
         // The toggle image reflects the item's selected flag on every bind.
-        binding.b.setImageResource(item.isSelected() ? R.drawable.xuanzhong : R.drawable.weixuanzhong);
+        binding.imageView.setImageResource(item.isSelected() ? R.drawable.xuanzhong : R.drawable.weixuanzhong);
         // A new listener is attached on each bind, so a recycled holder acts on its current item.
-        binding.b.setOnClickListener(new WallpaperSelectListener(item, binding));
+        binding.imageView.setOnClickListener(new WallpaperSelectListener(item, binding));
     }
 }

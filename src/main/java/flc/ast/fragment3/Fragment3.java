@@ -50,10 +50,10 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
 
     @Override
     public void initData() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.f);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.eventContainer);
         mAdapter = new Frg3Adapter1();
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        mDataBinding.h.setAdapter(mAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvList.setAdapter(mAdapter);
         // The first page is requested before the click listener is set.
         mAdapter.reqFirstPageData(mCallback);
 
@@ -62,11 +62,11 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this::refreshData);
+        mDataBinding.ivPreview.setOnClickListener(this);
+        mDataBinding.ivFavList.setOnClickListener(this);
+        mDataBinding.ivDownload.setOnClickListener(this);
+        mDataBinding.ivFav.setOnClickListener(this);
+        mDataBinding.noDataView.setOnClickListener(this::refreshData);
     }
 
     @Override
@@ -82,14 +82,14 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
 
             mCurPosition = position;
 
-            Glide.with(mContext).load(mAdapter.getData().get(position).getRead_url()).into(mDataBinding.d);
+            Glide.with(mContext).load(mAdapter.getData().get(position).getRead_url()).into(mDataBinding.ivWallpaper);
             ArrayList<String> urls = SPUtil.getStringList(mContext, "favUrls");
             if (urls == null) {
                 urls = new ArrayList<>();
             }
             mUrl = mAdapter.getItem(mCurPosition).getRead_url();
             // The favorite icon shows whether the current URL is already in the "favUrls" list.
-            mDataBinding.c.setImageResource(urls.contains(mUrl) ? R.drawable.icon_faved_wallpaper : R.drawable.icon_fav_wallpaper);
+            mDataBinding.ivFav.setImageResource(urls.contains(mUrl) ? R.drawable.icon_faved_wallpaper : R.drawable.icon_fav_wallpaper);
         }
     }
 
@@ -116,12 +116,12 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
                 if (urls.contains(mUrl)) {
                     // Removal matches by string equality and drops the first match only.
                     urls.remove(mUrl);
-                    mDataBinding.c.setImageResource(R.drawable.icon_fav_wallpaper);
+                    mDataBinding.ivFav.setImageResource(R.drawable.icon_fav_wallpaper);
                     S_2.b("已移除收藏列表");
                 } else {
                     urls.add(mUrl);
                     S_2.b("已添加至收藏列表");
-                    mDataBinding.c.setImageResource(R.drawable.icon_faved_wallpaper);
+                    mDataBinding.ivFav.setImageResource(R.drawable.icon_faved_wallpaper);
                 }
                 SPUtil.putStringList(mContext, "favUrls", urls);
             }

@@ -15,7 +15,7 @@ import stark.common.basic.adapter.BaseLoadMoreAdapter;
 import stark.common.bean.StkResourceBean;
 
 /**
- * Horizontal paged adapter. The selected item shows marker b.
+ * Horizontal paged adapter. The selected item shows its marker (iconImage).
  */
 public class Frg3Adapter1 extends BaseLoadMoreAdapter<StkResourceBean, Item1Frg3Binding> {
 
@@ -30,12 +30,12 @@ public class Frg3Adapter1 extends BaseLoadMoreAdapter<StkResourceBean, Item1Frg3
         Item1Frg3Binding binding = helper.getDataBinding();
         // The thumbnail loads from the full read URL, which is the same URL the large preview
         // shows.
-        Glide.with(binding.a).load(item.getRead_url()).into(binding.a);
+        Glide.with(binding.coverImage).load(item.getRead_url()).into(binding.coverImage);
 
         int visibility = item.isSelected() ? View.VISIBLE : View.GONE;
         // Visibility comes only from the item's selected flag, so the caller must notify the
         // changed positions.
-        binding.b.setVisibility(visibility);
+        binding.iconImage.setVisibility(visibility);
     }
 
     @Override

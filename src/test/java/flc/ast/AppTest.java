@@ -1,0 +1,97 @@
+package flc.ast;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.awt.image.BufferedImage;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
+import java.util.StringJoiner;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import localserver.ResourceServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Runs the app against a local resource server with data made here: every tag the code names, PNGs for each resource. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    protected ResourceServer server;
+    protected Path data;
+
+    @Before
+    public void serve() throws IOException {
+        data = folder.getRoot().toPath().resolve("data.json");
+        Files.writeString(data, "{tags: {"
+            + "EB8I4ZPi7KT: {name: '分类', children: ['sky', 'sea', 'hill']},"
+            + "s5NcXnCE45M: {name: '首页', children: ['sky', 'sea']},"
+            + "sky: {name: '天空', resources: " + resources("s", 12) + "},"
+            + "sea: {name: '海洋', resources: " + resources("e", 4) + "},"
+            + "hill: {name: '山川', resources: []},"
+            + "Io24VDTejQX: {name: '精选', resources: " + resources("g", 13) + "},"
+            + "nRrCHT9yuJe: {name: '壁纸', resources: " + resources("w", 3) + "}},"
+            + "words: {apple: '苹果', book: '书'}}");
+        start();
+    }
+
+    /** Starts the server on the data (again) and points the app at it. */
+    protected void start() throws IOException {
+        server = ResourceServer.start(data);
+        System.setProperty("stk.server", server.url());
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Resources p1…pN, each with its own PNG; resource i has ((i - 1) % 4) + 1 thumbnails. */
+    private String resources(String prefix, int count) throws IOException {
+        StringJoiner json = new StringJoiner(",", "[", "]");
+        for (int i = 1; i <= count; i++) {
+            String id = prefix + i;
+            ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", data.resolveSibling(id + ".png").toFile());
+            json.add("{hashid: '" + id + "', name: '" + id + " name', desc: '" + id + " desc', thumbnail_url: '" + id
+                + ".png', read_url: '" + id + ".png', thumbnail_url_list: ["
+                + String.join(",", Collections.nCopies((i - 1) % 4 + 1, "'" + id + ".png'")) + "]}");
+        }
+        return json.toString();
+    }
+
+    /** The URL at which the server serves file. */
+    protected String file(String name) {
+        return server.url() + "/files/" + name;
+    }
+
+    /** Runs the main looper until condition holds, letting network threads work in between. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
