@@ -2,8 +2,15 @@ package flc.ast;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
@@ -23,6 +30,8 @@ import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import stark.common.basic.base.BaseWebviewActivity;
 
 /** Runs the app against a local resource server with data made here: every tag the code names, PNGs for each resource. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +83,25 @@ public abstract class AppTest {
     /** The URL at which the server serves file. */
     protected String file(String name) {
         return server.url() + "/files/" + name;
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static ViewGroup list(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    static void assertWeb(Intent intent, String url, String title) {
+        assertNotNull(intent);
+        assertEquals(BaseWebviewActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(url, intent.getStringExtra("url"));
+        assertEquals(title, intent.getStringExtra("title"));
     }
 
     /** Runs the main looper until condition holds, letting network threads work in between. */
