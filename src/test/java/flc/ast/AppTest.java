@@ -1,21 +1,28 @@
 package flc.ast;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.StringJoiner;
 import java.util.function.BooleanSupplier;
@@ -29,9 +36,14 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.utils.SPUtil;
 
 /** Runs the app against a local resource server with data made here: every tag the code names, PNGs for each resource. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +114,40 @@ public abstract class AppTest {
         assertEquals(BaseWebviewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(url, intent.getStringExtra("url"));
         assertEquals(title, intent.getStringExtra("title"));
+    }
+
+    /** The activity that from started last, made and started as the system would. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The launcher with the wallpaper tab's strip loaded. */
+    static MainActivity wallpapers() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        activity.findViewById(R.id.tab3).performClick();
+        waitFor(() -> activity.findViewById(R.id.rvList) != null && list(root(activity), R.id.rvList).getChildCount() == 3);
+        return activity;
+    }
+
+    static ArrayList<String> favourites() {
+        return SPUtil.getStringList(RuntimeEnvironment.getApplication(), "favUrls");
+    }
+
+    static int icon(Activity activity, int id) {
+        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Waits for the download's toast; the progress dialog is gone and the pictures folder holds the file. */
+    void assertDownloaded(String name) throws IOException {
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().endsWith(".jpg"));
+        assertArrayEquals(Files.readAllBytes(data.resolveSibling(name)), Files.readAllBytes(saved[0].toPath()));
     }
 
     /** Runs the main looper until condition holds, letting network threads work in between. */
