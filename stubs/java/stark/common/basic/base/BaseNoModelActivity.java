@@ -5,18 +5,12 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-
 /** Shows the binding of onCreate()'s layout, then calls initView() and initData(). */
-public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Activity
-        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
+public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Activity implements ClickCallbacks {
     public DB mDataBinding;
     public Context mContext;
     private ProgressDialog dialog;
@@ -34,27 +28,6 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Ac
         mDataBinding = DataBindingUtil.setContentView(this, onCreate());
         initView();
         initData();
-    }
-
-    @Override
-    public void onClick(View view) {
-        onClickCallback(view);
-    }
-
-    @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    @Override
-    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    public void onClickCallback(View view) {
-    }
-
-    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 
     public void showDialog(String message) {
