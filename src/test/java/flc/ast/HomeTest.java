@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 
 import flc.ast.fragment3.MoreActivity;
 
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +47,28 @@ public class HomeTest extends AppTest {
             assertEquals(Math.min(i + 1, 3), list(row, R.id.natureDraweeView).getChildCount());
         }
         assertEquals(file("e3.png"), list(rows.getChildAt(2), R.id.natureDraweeView).getChildAt(2).getTag());
+    }
+
+    @Test
+    public void gridAndTitlesNeedTwoGroupsAndTheGridTwoResources() throws Exception {
+        serveHome("['hill', 'sea']");
+        MainActivity activity = loaded();
+        assertEquals(0, list(root(activity), R.id.rvList1).getChildCount());
+        assertEquals("山川", text(root(activity), R.id.tvTitle1));
+
+        serveHome("['sky']");
+        MainActivity single = Robolectric.setupActivity(MainActivity.class);
+        waitFor(() -> single.findViewById(R.id.retryView).getVisibility() == View.GONE);
+        assertEquals(0, list(root(single), R.id.rvList1).getChildCount());
+        assertEquals(0, list(root(single), R.id.rvList2).getChildCount());
+        assertEquals("", text(root(single), R.id.tvTitle1));
+    }
+
+    /** Restarts the server with these child tags as the home groups. */
+    private void serveHome(String groups) throws Exception {
+        stop();
+        Files.writeString(data, Files.readString(data).replaceFirst("(s5NcXnCE45M: \\{name: '首页', children: )\\[[^]]*]", "$1" + groups));
+        start();
     }
 
     @Test
