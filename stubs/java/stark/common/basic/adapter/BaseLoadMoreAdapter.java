@@ -9,7 +9,7 @@ import java.util.List;
 
 /** Pages its list: page 1 on request, each further page once the last item is bound after a full page. */
 public abstract class BaseLoadMoreAdapter<T, DB extends ViewDataBinding> extends BaseDBRVAdapter<T, DB> {
-    public static final int PAGE_SIZE = 10;
+    private static final int PAGE_SIZE = 10;
 
     private int page;
     private boolean hasMore;
