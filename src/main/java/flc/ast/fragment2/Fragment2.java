@@ -45,7 +45,8 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
 
     @Override
     public void initView() {
-        // The refresh view (rightLayout) reloads from the first page through the same callback as the initial load.
+        // The refresh view (rightLayout) reloads from the first page through the same callback as
+        // the initial load.
         mDataBinding.rightLayout.setOnClickListener(this::refreshData);
     }
 
