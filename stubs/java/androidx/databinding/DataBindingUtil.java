@@ -12,6 +12,7 @@ import java.util.WeakHashMap;
 /** Inflates layouts and binds them through the app's generated DataBinderMapperImpl. */
 public class DataBindingUtil {
     private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
+    private static DataBinderMapper mapper;
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(layoutId, parent, false);
@@ -35,14 +36,20 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
-        try {
-            DataBinderMapper mapper = (DataBinderMapper) Class.forName(root.getContext().getPackageName() + ".DataBinderMapperImpl")
-                .getDeclaredConstructor().newInstance();
-            ViewDataBinding binding = mapper.getDataBinder(null, root, layoutId);
-            BINDINGS.put(root, binding);
-            return (T) binding;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("No DataBinderMapperImpl in " + root.getContext().getPackageName(), e);
+        ViewDataBinding binding = mapper(root.getContext().getPackageName()).getDataBinder(null, root, layoutId);
+        BINDINGS.put(root, binding);
+        return (T) binding;
+    }
+
+    /** The app's generated mapper, made once. */
+    private static DataBinderMapper mapper(String packageName) {
+        if (mapper == null) {
+            try {
+                mapper = (DataBinderMapper) Class.forName(packageName + ".DataBinderMapperImpl").getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("No DataBinderMapperImpl in " + packageName, e);
+            }
         }
+        return mapper;
     }
 }
