@@ -22,35 +22,37 @@ public abstract class BaseLoadMoreAdapter<T, DB extends ViewDataBinding> extends
     public abstract void reqLoadData(int page, int pageSize, ILoadDataCallback callback);
 
     /** Loads page 1 into the list, then hands the result on to callback. */
-    @SuppressWarnings("unchecked")
     public void reqFirstPageData(ILoadDataCallback callback) {
-        loading = true;
-        reqLoadData(1, PAGE_SIZE, (success, data) -> {
-            loading = false;
-            if (success) {
-                page = 1;
-                hasMore = data.size() >= PAGE_SIZE;
-                setList(data);
-            }
-            callback.onLoadedData(success, data);
-        });
+        load(1, callback);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void onBindViewHolder(BaseDataBindingHolder<DB> holder, int position) {
         super.onBindViewHolder(holder, position);
         if (position == getItemCount() - 1 && hasMore && !loading) {
-            loading = true;
-            reqLoadData(page + 1, PAGE_SIZE, (success, data) -> {
-                loading = false;
-                if (success) {
-                    page++;
-                    hasMore = data.size() >= PAGE_SIZE;
+            load(page + 1, null);
+        }
+    }
+
+    /** Loads pageNo: page 1 replaces the list, a later page is added to it; then hands the result to then, if any. */
+    @SuppressWarnings("unchecked")
+    private void load(int pageNo, ILoadDataCallback then) {
+        loading = true;
+        reqLoadData(pageNo, PAGE_SIZE, (success, data) -> {
+            loading = false;
+            if (success) {
+                page = pageNo;
+                hasMore = data.size() >= PAGE_SIZE;
+                if (pageNo == 1) {
+                    setList(data);
+                } else {
                     addData(data);
                 }
-            });
-        }
+            }
+            if (then != null) {
+                then.onLoadedData(success, data);
+            }
+        });
     }
 
     public interface ILoadDataCallback {
