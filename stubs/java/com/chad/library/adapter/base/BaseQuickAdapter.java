@@ -17,7 +17,7 @@ import java.util.Set;
 
 /** One layout per item; item and child clicks report the holder's position. */
 public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    protected final int layoutResId;
+    private final int layoutResId;
     private final List<T> data = new ArrayList<>();
     private final Set<Integer> childClickViewIds = new LinkedHashSet<>();
     private OnItemClickListener onItemClickListener;
