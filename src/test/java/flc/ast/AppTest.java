@@ -62,6 +62,7 @@ public abstract class AppTest {
             + "sky: {name: '天空', resources: " + resources("s", 12) + "},"
             + "sea: {name: '海洋', resources: " + resources("e", 4) + "},"
             + "hill: {name: '山川', resources: []},"
+            + "bare: {name: '素', resources: [{hashid: 'b1', name: 'b1 name', desc: 'b1 desc', thumbnail_url_list: []}]},"
             + "Io24VDTejQX: {name: '精选', resources: " + resources("g", 13) + "},"
             + "nRrCHT9yuJe: {name: '壁纸', resources: " + resources("w", 3) + "}},"
             + "words: {apple: '苹果', book: '书'}}");

@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.fragment1.Frg1Adapter2;
 import flc.ast.fragment2.Frg2Adapter2;
 import flc.ast.fragment2.Frg2AdapterType1;
 import flc.ast.fragment2.Frg2AdapterType2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -74,5 +76,16 @@ public class RowAdaptersTest extends AppTest {
         ViewGroup photos = list(rows.getChildAt(1), R.id.photoContainer);
         waitFor(() -> photos.getChildCount() == 1);
         assertEquals(file("s5.png"), photos.getChildAt(0).getTag());
+    }
+
+    @Test
+    public void aRowBoundAgainToAResourceWithoutThumbnailsShowsNone() {
+        Map<BaseQuickAdapter<StkResourceBean, ?>, Integer> photoViews = Map.of(new Frg1Adapter2(), R.id.natureDraweeView, new Frg2Adapter2(), R.id.photoContainer);
+        photoViews.forEach((adapter, photoView) -> {
+            ViewGroup rows = rows(adapter, resources("sea"));
+            adapter.setList(resources("bare"));
+            waitFor(() -> rows.getChildCount() == 1);
+            assertEquals(0, list(rows.getChildAt(0), photoView).getChildCount());
+        });
     }
 }

@@ -37,13 +37,13 @@ public class Frg1Adapter2 extends BaseDBRVAdapter<StkResourceBean, Item2Frg1Bind
         dataBinding.titleText.setText(item.getDesc());
 
         List<String> imgs = item.getThumbnailUrlList();
+        // Holders are recycled, so images from an earlier item are cleared before the new ones
+        // are added, and also when this item has none.
+        dataBinding.container.removeAllViews();
         if (imgs != null && imgs.size() > 0) {
             RelativeLayout layout = dataBinding.container;
             float density = DensityUtil.getDensity(layout.getContext());
             Context context = layout.getContext();
-            // Holders are recycled, so images from an earlier item are cleared before the new ones
-            // are added.
-            layout.removeAllViews();
             if (imgs.size() == 1) {
                 // A single image spans the full width at a fixed height of 145dp.
                 RelativeLayout.LayoutParams relParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, (int) (145 * density));

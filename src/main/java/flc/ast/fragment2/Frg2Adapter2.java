@@ -36,15 +36,14 @@ public class Frg2Adapter2 extends BaseDBRVAdapter<StkResourceBean, Item2Frg2Bind
         binding.subtitleText.setText(item.getDesc());
 
         List<String> thumListUrl = item.getThumbnailUrlList();
-        // With a null or empty list the container is left as it is.
+        // Holders are recycled, so views added for a previous item must be removed before adding
+        // new ones; with a null or empty list the container stays empty.
+        binding.container.removeAllViews();
         if (thumListUrl != null && thumListUrl.size() > 0) {
             RelativeLayout photo_container = binding.container;
 
             float dtPx = DensityUtil.getDensity(photo_container.getContext());
             Context context = photo_container.getContext();
-            // Holders are recycled, so views added for a previous item must be removed before
-            // adding new ones.
-            photo_container.removeAllViews();
             RelativeLayout.LayoutParams params;
             int width;
             int height;
