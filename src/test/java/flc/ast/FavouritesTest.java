@@ -18,6 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,14 +81,19 @@ public class FavouritesTest extends AppTest {
         grid(activity).getChildAt(1).performClick();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(100, started.requestCode);
-        WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class, started.intent).setup().get();
+        ActivityController<WallpaperDetailActivity> controller = Robolectric.buildActivity(WallpaperDetailActivity.class, started.intent).setup();
+        WallpaperDetailActivity detail = controller.get();
         assertEquals(file("w1.png"), detail.findViewById(R.id.ivWallpaper).getTag());
+        assertEquals(R.drawable.icon_faved_wallpaper, icon(detail, R.id.ivFav));
 
         detail.findViewById(R.id.ivFav).performClick();
         assertEquals("已移除收藏列表", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.icon_fav_wallpaper, icon(detail, R.id.ivFav));
         assertEquals(List.of(file("w3.png")), favourites());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        // Made anew, as when the screen turns, the icon still tells that it is no favourite.
+        detail = controller.recreate().get();
+        assertEquals(R.drawable.icon_fav_wallpaper, icon(detail, R.id.ivFav));
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
         waitFor(() -> grid(activity).getChildCount() == 1);
 

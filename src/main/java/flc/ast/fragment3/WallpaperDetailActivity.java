@@ -41,6 +41,9 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         // May be null if the extra is missing; every click action then does nothing.
         mUrl = getIntent().getStringExtra("path");
         Glide.with(mContext).load(mUrl).into(mDataBinding.ivWallpaper);
+        // The favourite icon tells whether the URL is in the stored "favUrls" list.
+        ArrayList<String> linkAddrList = SPUtil.getStringList(mContext, "favUrls");
+        mDataBinding.ivFav.setImageResource(linkAddrList != null && linkAddrList.contains(mUrl) ? 2131230987 : 2131230969);
     }
 
     @Override
