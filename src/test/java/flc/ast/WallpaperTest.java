@@ -46,6 +46,18 @@ public class WallpaperTest extends AppTest {
         assertEquals(View.GONE, mark(strip, 2));
         assertEquals(file("w2.png"), activity.findViewById(R.id.ivWallpaper).getTag());
         assertEquals(R.drawable.icon_faved_wallpaper, icon(activity, R.id.f_home_fav));
+
+        // Back from another tab the strip is loaded anew with its first wallpaper marked; a tap moves that mark.
+        strip.getChildAt(2).performClick();
+        activity.findViewById(R.id.tab1).performClick();
+        waitFor(() -> activity.findViewById(R.id.rvList) == null);
+        activity.findViewById(R.id.tab3).performClick();
+        waitFor(() -> activity.findViewById(R.id.rvList) != null && list(root(activity), R.id.rvList).getChildCount() == 3);
+        ViewGroup again = list(root(activity), R.id.rvList);
+        again.getChildAt(1).performClick();
+        waitFor(() -> mark(again, 1) == View.VISIBLE);
+        assertEquals(View.GONE, mark(again, 0));
+        assertEquals(View.GONE, mark(again, 2));
     }
 
     @Test

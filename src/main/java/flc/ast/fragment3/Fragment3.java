@@ -32,7 +32,7 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
     Frg3Adapter1 mAdapter;
 
     /**
-     * Starts at 0, so the first click clears the selection flag of item 0.
+     * Set to 0 with each loaded first page, so the first click clears the selection flag of item 0.
      */
     int mCurPosition;
 

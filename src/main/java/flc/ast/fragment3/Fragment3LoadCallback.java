@@ -40,6 +40,7 @@ public final class Fragment3LoadCallback implements BaseLoadMoreAdapter.ILoadDat
             // after mUrl changes.
             fragment.mDataBinding.ivFav.setImageResource(linkAddrList.contains(fragment.mUrl) ? 2131230987 : 2131230969);
             ((StkResourceBean) data.get(0)).setSelected(true);
+            fragment.mCurPosition = 0;
             Glide.with((Context) fragment.mContext).load(fragment.mUrl).into(fragment.mDataBinding.ivWallpaper);
         }
     }
