@@ -81,7 +81,7 @@ public abstract class AppTest {
     }
 
     /** Resources p1…pN, each with its own PNG; resource i has ((i - 1) % 4) + 1 thumbnails. */
-    private String resources(String prefix, int count) throws IOException {
+    protected String resources(String prefix, int count) throws IOException {
         StringJoiner json = new StringJoiner(",", "[", "]");
         for (int i = 1; i <= count; i++) {
             String id = prefix + i;

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import flc.ast.fragment3.FavWallpeperActivity;
 import flc.ast.fragment3.PreviewImageActivity;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -58,6 +60,28 @@ public class WallpaperTest extends AppTest {
         waitFor(() -> mark(again, 1) == View.VISIBLE);
         assertEquals(View.GONE, mark(again, 0));
         assertEquals(View.GONE, mark(again, 2));
+    }
+
+    @Test
+    public void aStripPageThatFailedIsAskedForAgain() throws Exception {
+        stop();
+        String more = resources("x", 9);
+        Files.writeString(data, Files.readString(data).replace("'壁纸', resources: [", "'壁纸', resources: [" + more.substring(1, more.length() - 1) + ","));
+        start();
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        activity.findViewById(R.id.tab3).performClick();
+        activity.getFragmentManager().executePendingTransactions();
+        // The first page is on its way; the second, asked for once the first is shown, finds no server.
+        try (ServerSocket closed = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+            System.setProperty("stk.server", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        ViewGroup strip = list(root(activity), R.id.rvList);
+        assertEquals(10, strip.getChildCount());
+
+        start();
+        strip.getChildAt(9).performClick();
+        waitFor(() -> strip.getChildCount() == 12);
     }
 
     @Test

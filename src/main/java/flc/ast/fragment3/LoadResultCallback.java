@@ -8,8 +8,7 @@ import stark.common.basic.adapter.BaseLoadMoreAdapter;
 import stark.common.bean.StkResourceBean;
 
 /**
- * Passes only successful results to the load callback; on failure it shows the message and returns
- * without calling onLoadedData.
+ * Passes every result to the load callback; on failure it shows the message first.
  */
 public final class LoadResultCallback implements callback.ResultListener {
     public final BaseLoadMoreAdapter.ILoadDataCallback loadCallback;
@@ -23,7 +22,6 @@ public final class LoadResultCallback implements callback.ResultListener {
         List<StkResourceBean> rspData = (List<StkResourceBean>) bizData;
         if (!success) {
             S_2.b(msg);
-            return;
         }
         loadCallback.onLoadedData(success, rspData);
     }
