@@ -31,8 +31,8 @@ public class Frg2Adapter extends BaseLoadMoreAdapter<StkResourceBean, ItemFrg2Bi
 
     @Override
     public void reqLoadData(int reqPage, int reqPageSize, ILoadDataCallback callback) {
-        // Page number and size come from the base adapter. Results reach the caller only on
-        // success, through ResultToLoadCallback.
+        // Page number and size come from the base adapter. Results reach the caller, failures
+        // too, through ResultToLoadCallback.
         StkApi.getTagResourceList("https://resource.example/resource/getTagResourceList/Io24VDTejQX",
             StkApi.createParamMap(reqPage, reqPageSize),
             new ResultToLoadCallback(callback));

@@ -22,11 +22,10 @@ public final class ResultToLoadCallback implements ResultListener {
         // The cast runs before the success check, so data must be a List or null even when the
         // request fails.
         List s = (List) data;
-        if (isSucc) {
-            callback.onLoadedData(isSucc, s);
-        } else {
-            // On failure only the message is shown and the load callback is never called.
+        if (!isSucc) {
+            // On failure the message is shown before the load callback is told.
             S_2.b(msg);
         }
+        callback.onLoadedData(isSucc, s);
     }
 }
