@@ -79,7 +79,7 @@ public class WallpaperTest extends AppTest {
         ViewGroup strip = list(root(activity), R.id.rvList);
         assertEquals(10, strip.getChildCount());
 
-        start();
+        System.setProperty("stk.server", server.url());
         strip.getChildAt(9).performClick();
         waitFor(() -> strip.getChildCount() == 12);
     }
