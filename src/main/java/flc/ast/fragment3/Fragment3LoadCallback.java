@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 
+import flc.ast.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +40,7 @@ public final class Fragment3LoadCallback implements BaseLoadMoreAdapter.ILoadDat
             fragment.mUrl = ((StkResourceBean) data.get(0)).getRead_url();
             // The favourite icon must reflect the new URL, so it is set from the "favUrls" list
             // after mUrl changes.
-            fragment.mDataBinding.ivFav.setImageResource(linkAddrList.contains(fragment.mUrl) ? 2131230987 : 2131230969);
+            fragment.mDataBinding.ivFav.setImageResource(linkAddrList.contains(fragment.mUrl) ? R.drawable.icon_faved_wallpaper : R.drawable.icon_fav_wallpaper);
             ((StkResourceBean) data.get(0)).setSelected(true);
             fragment.mCurPosition = 0;
             Glide.with((Context) fragment.mContext).load(fragment.mUrl).into(fragment.mDataBinding.ivWallpaper);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityMoreBinding;
 
 import stark.common.basic.adapter.BaseLoadMoreAdapter;
@@ -39,7 +40,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558449;
+        return R.layout.activity_more;
     }
 
     @Override
@@ -47,7 +48,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
         mHashid = getIntent().getStringExtra("hashid");
-        mAdapter = new MoreAdapter(2131559716, 0);
+        mAdapter = new MoreAdapter(R.layout.item_more, 0);
         // The adapter builds its request URL from hashid, so it has to be set before the first
         // page is requested.
         mAdapter.hashid = mHashid;

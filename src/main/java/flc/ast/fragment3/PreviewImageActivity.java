@@ -7,6 +7,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityPreviewImageBinding;
 
 import stark.common.basic.event.EventStatProxy;
@@ -25,7 +26,7 @@ public class PreviewImageActivity extends BaseAc<ActivityPreviewImageBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558452;
+        return R.layout.activity_preview_image;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
     @Override
     public int onCreate() {
-        return 2131558455;
+        return R.layout.activity_wallpaper_detail;
     }
 
     String mUrl;
@@ -43,7 +43,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         Glide.with(mContext).load(mUrl).into(mDataBinding.ivWallpaper);
         // The favourite icon tells whether the URL is in the stored "favUrls" list.
         ArrayList<String> linkAddrList = SPUtil.getStringList(mContext, "favUrls");
-        mDataBinding.ivFav.setImageResource(linkAddrList != null && linkAddrList.contains(mUrl) ? 2131230987 : 2131230969);
+        mDataBinding.ivFav.setImageResource(linkAddrList != null && linkAddrList.contains(mUrl) ? R.drawable.icon_faved_wallpaper : R.drawable.icon_fav_wallpaper);
     }
 
     @Override
@@ -69,17 +69,17 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                     // Toggle the favourite state; RESULT_OK tells the caller that an item was removed
                     if (linkAddrList.contains(mUrl)) {
                         linkAddrList.remove(mUrl);
-                        mDataBinding.ivFav.setImageResource(2131230969);
+                        mDataBinding.ivFav.setImageResource(R.drawable.icon_fav_wallpaper);
                         S_2.b("已移除收藏列表");
                         // Each toggle overwrites the result, so only the last toggle before
-                        // leaving counts: RESULT_OK after a removal, 0 (RESULT_CANCELED) after an
+                        // leaving counts: RESULT_OK after a removal, RESULT_CANCELED after an
                         // addition.
                         setResult(RESULT_OK);
                     } else {
                         linkAddrList.add(mUrl);
                         S_2.b("已添加至收藏列表");
-                        mDataBinding.ivFav.setImageResource(2131230987);
-                        setResult(0);
+                        mDataBinding.ivFav.setImageResource(R.drawable.icon_faved_wallpaper);
+                        setResult(RESULT_CANCELED);
                     }
                     // The whole list is written back after each toggle.
                     SPUtil.putStringList(mContext, "favUrls", linkAddrList);

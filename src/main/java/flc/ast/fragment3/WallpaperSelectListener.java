@@ -2,6 +2,7 @@ package flc.ast.fragment3;
 
 import android.view.View;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemFavWallpaperBinding;
 
 /**
@@ -22,6 +23,6 @@ public final class WallpaperSelectListener implements View.OnClickListener {
         ItemFavWallpaperBinding favBinding = this.favBinding;
         wallpaperBean.setSelected(!wallpaperBean.isSelected());
         // The icon is chosen from the new state, after the flip.
-        favBinding.imageView.setImageResource(wallpaperBean.isSelected() ? 2131230985 : 2131230980);
+        favBinding.imageView.setImageResource(wallpaperBean.isSelected() ? R.drawable.xuanzhong : R.drawable.weixuanzhong);
     }
 }
