@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -56,7 +56,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
             if (success) {
                 mStkTagBeans = data;
             } else {
-                S_2.b(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -84,7 +84,7 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
                     mDataBinding.tvTitle2.setText(data.get(1).getName());
                 }
             } else {
-                S_2.b(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

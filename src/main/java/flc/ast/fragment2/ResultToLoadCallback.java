@@ -1,6 +1,6 @@
 package flc.ast.fragment2;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class ResultToLoadCallback implements ResultListener {
         List s = (List) data;
         if (!isSucc) {
             // On failure the message is shown before the load callback is told.
-            S_2.b(msg);
+            ToastUtils.showShort(msg);
         }
         callback.onLoadedData(isSucc, s);
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -136,7 +136,7 @@ public class FavWallpeperActivity extends BaseAc<ActivityFavWallpeperBinding> {
                 mDataBinding.g.setText(isEdit ? "取消" : "编辑");
                 mAdapter.editMode = isEdit;
             } else {
-               S_2.b( "没有收藏的数据");
+                ToastUtils.showShort("没有收藏的数据");
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.downloader.Downloader;
@@ -117,10 +117,10 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
                     // Removal matches by string equality and drops the first match only.
                     urls.remove(mUrl);
                     mDataBinding.ivFav.setImageResource(R.drawable.icon_fav_wallpaper);
-                    S_2.b("已移除收藏列表");
+                    ToastUtils.showShort("已移除收藏列表");
                 } else {
                     urls.add(mUrl);
-                    S_2.b("已添加至收藏列表");
+                    ToastUtils.showShort("已添加至收藏列表");
                     mDataBinding.ivFav.setImageResource(R.drawable.icon_faved_wallpaper);
                 }
                 SPUtil.putStringList(mContext, "favUrls", urls);

@@ -2,7 +2,7 @@ package flc.ast.fragment3;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
@@ -19,7 +19,7 @@ public final class Fragment3DownloadCallback implements Downloader.ICallback {
     @Override
     public final void onComplete(Uri uri) {
         fragment.dismissDialog();
-        S_2.b("下载成功");
+        ToastUtils.showShort("下载成功");
     }
 
     /**
@@ -36,6 +36,6 @@ public final class Fragment3DownloadCallback implements Downloader.ICallback {
     @Override
     public final void onFail(FailCause cause) {
         fragment.dismissDialog();
-        S_2.b("下载失败");
+        ToastUtils.showShort("下载失败");
     }
 }

@@ -1,6 +1,6 @@
 package flc.ast.fragment3;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class LoadResultCallback implements callback.ResultListener {
     public final void onResult(boolean success, String msg, Object bizData) {
         List<StkResourceBean> rspData = (List<StkResourceBean>) bizData;
         if (!success) {
-            S_2.b(msg);
+            ToastUtils.showShort(msg);
         }
         loadCallback.onLoadedData(success, rspData);
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.stark.downloader.Downloader;
 
@@ -70,14 +70,14 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                     if (linkAddrList.contains(mUrl)) {
                         linkAddrList.remove(mUrl);
                         mDataBinding.ivFav.setImageResource(R.drawable.icon_fav_wallpaper);
-                        S_2.b("已移除收藏列表");
+                        ToastUtils.showShort("已移除收藏列表");
                         // Each toggle overwrites the result, so only the last toggle before
                         // leaving counts: RESULT_OK after a removal, RESULT_CANCELED after an
                         // addition.
                         setResult(RESULT_OK);
                     } else {
                         linkAddrList.add(mUrl);
-                        S_2.b("已添加至收藏列表");
+                        ToastUtils.showShort("已添加至收藏列表");
                         mDataBinding.ivFav.setImageResource(R.drawable.icon_faved_wallpaper);
                         setResult(RESULT_CANCELED);
                     }
