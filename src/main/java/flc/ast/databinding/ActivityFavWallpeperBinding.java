@@ -36,7 +36,7 @@ public abstract class ActivityFavWallpeperBinding extends ViewDataBinding {
   public final TextView h;
 
   public ActivityFavWallpeperBinding(DataBindingComponent bindingComponent, View root, ImageView a, StkLinearLayout b, StkRelativeLayout c, StkRecycleView d, TextView e, TextView f, TextView g, TextView h) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.a = a;
     this.b = b;
     this.c = c;

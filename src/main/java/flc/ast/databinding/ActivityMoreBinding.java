@@ -26,7 +26,7 @@ public abstract class ActivityMoreBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   public ActivityMoreBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, StkRelativeLayout container, StkRelativeLayout reloadView, StkRecycleView rvList, TextView tvTitle) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.ivBack = ivBack;
     this.container = container;
     this.reloadView = reloadView;

@@ -25,7 +25,7 @@ public abstract class ActivityPreviewImageBinding extends ViewDataBinding {
   public ActivityPreviewImageBinding(DataBindingComponent bindingComponent, View root,
       ImageView previewImage, ImageView thumbImage, StkRelativeLayout toolbarLayout) {
     // Local field count of 0 means nothing in this layout is observed.
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.previewImage = previewImage;
     this.thumbImage = thumbImage;
     this.toolbarLayout = toolbarLayout;

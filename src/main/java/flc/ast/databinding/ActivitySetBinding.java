@@ -18,7 +18,7 @@ public abstract class ActivitySetBinding extends ViewDataBinding {
   public final RelativeLayout layout;
 
   public ActivitySetBinding(DataBindingComponent bindingComponent, View root, ImageView firstImage, ImageView secondImage, RelativeLayout layout) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.layout = layout;

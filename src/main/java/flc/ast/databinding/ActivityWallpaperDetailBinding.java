@@ -23,7 +23,7 @@ public abstract class ActivityWallpaperDetailBinding extends ViewDataBinding {
   public final ImageView previewImg;
 
   public ActivityWallpaperDetailBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, ImageView ivFav, ImageView ivSave, ImageView ivWallpaper, ImageView previewImg) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.ivBack = ivBack;
     this.ivFav = ivFav;
     this.ivSave = ivSave;

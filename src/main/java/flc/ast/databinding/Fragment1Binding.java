@@ -45,7 +45,7 @@ public abstract class Fragment1Binding extends ViewDataBinding {
   public final TextView tvTitle2;
 
   public Fragment1Binding(DataBindingComponent bindingComponent, View root, ImageView ivClassify1, ImageView ivClassify2, ImageView ivClassify3, RelativeLayout retryView, StkRelativeLayout eventContainer, StkRecycleView rvList1, StkRecycleView rvList2, TextView tvMore1, TextView tvMore2, TextView tvTitle1, TextView tvTitle2) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.ivClassify1 = ivClassify1;
     this.ivClassify2 = ivClassify2;
     this.ivClassify3 = ivClassify3;

@@ -25,7 +25,7 @@ public abstract class Fragment2Binding extends ViewDataBinding {
   public Fragment2Binding(DataBindingComponent bindingComponent, View root,
       StkRelativeLayout leftLayout, StkRelativeLayout rightLayout, StkRecycleView recycleView) {
     // Local field count of 0 means no field in this layout is observed.
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
     this.recycleView = recycleView;

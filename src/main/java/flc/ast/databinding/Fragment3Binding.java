@@ -35,7 +35,7 @@ public abstract class Fragment3Binding extends ViewDataBinding {
   public final StkRecycleView rvList;
 
   public Fragment3Binding(DataBindingComponent bindingComponent, View root, ImageView ivDownload, ImageView ivPreview, ImageView ivFav, RoundImageView ivWallpaper, ImageView ivFavList, StkRelativeLayout eventContainer, StkRelativeLayout noDataView, StkRecycleView rvList) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.ivDownload = ivDownload;
     this.ivPreview = ivPreview;
     this.ivFav = ivFav;

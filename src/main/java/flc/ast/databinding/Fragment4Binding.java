@@ -24,7 +24,7 @@ public abstract class Fragment4Binding extends ViewDataBinding {
   public final RelativeLayout layout;
 
   public Fragment4Binding(DataBindingComponent bindingComponent, View root, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, RelativeLayout layout) {
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;

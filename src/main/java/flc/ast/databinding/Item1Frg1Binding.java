@@ -22,7 +22,7 @@ public abstract class Item1Frg1Binding extends ViewDataBinding {
   public Item1Frg1Binding(DataBindingComponent bindingComponent, View root,
       RoundImageView coverImage, TextView titleText) {
     // Local field count of 0 means nothing in this item layout is observed.
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.coverImage = coverImage;
     this.titleText = titleText;
   }

@@ -22,7 +22,7 @@ public abstract class Item1Frg3Binding extends ViewDataBinding {
   public Item1Frg3Binding(DataBindingComponent bindingComponent, View root,
       RoundImageView coverImage, ImageView iconImage) {
     // Local field count of 0 means nothing in this item layout is observed.
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.coverImage = coverImage;
     this.iconImage = iconImage;
   }

@@ -24,7 +24,7 @@ public abstract class Item2Frg1Binding extends ViewDataBinding {
   public Item2Frg1Binding(DataBindingComponent bindingComponent, View root,
       RelativeLayout container, TextView subtitleText, TextView titleText) {
     // Local field count of 0 means no field in this item layout is observed.
-    super((Object) bindingComponent, root, 0);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.subtitleText = subtitleText;
     this.titleText = titleText;

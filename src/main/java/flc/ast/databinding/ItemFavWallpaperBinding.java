@@ -16,7 +16,7 @@ public abstract class ItemFavWallpaperBinding extends ViewDataBinding {
     public final RoundImageView roundImage;
     public final ImageView imageView;
     public ItemFavWallpaperBinding(DataBindingComponent component, View root, RoundImageView roundImage, ImageView imageView) {
-        super((Object) component, root, 0);
+        super(component, root, 0);
         this.roundImage = roundImage;
         this.imageView = imageView;
     }

@@ -18,7 +18,7 @@ public abstract class ItemFrg2Binding extends ViewDataBinding {
     public final RelativeLayout layout;
     public final TextView textView;
     public ItemFrg2Binding(DataBindingComponent component, View root, RoundImageView roundImage, RelativeLayout relativeLayout, TextView textView) {
-        super((Object) component, root, 0);
+        super(component, root, 0);
         this.roundImage = roundImage;
         this.layout = relativeLayout;
         this.textView = textView;

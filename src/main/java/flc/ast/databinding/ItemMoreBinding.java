@@ -17,7 +17,7 @@ public abstract class ItemMoreBinding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
     public ItemMoreBinding(DataBindingComponent component, View root, RoundImageView roundImage, TextView firstText, TextView secondText) {
-        super((Object) component, root, 0);
+        super(component, root, 0);
         this.roundImage = roundImage;
         this.firstText = firstText;
         this.secondText = secondText;

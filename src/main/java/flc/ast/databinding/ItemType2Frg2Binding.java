@@ -17,7 +17,7 @@ public abstract class ItemType2Frg2Binding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
     public ItemType2Frg2Binding(DataBindingComponent component, View root, RoundImageView roundImage, TextView firstText, TextView secondText) {
-        super((Object) component, root, 0);
+        super(component, root, 0);
         this.roundImage = roundImage;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -30,8 +30,7 @@ public class FavWallpeperAdapter extends BaseDBRVAdapter<WallPapaerBean, ItemFav
         super.convert(helper, item);
         ItemFavWallpaperBinding binding = helper.getDataBinding();
         Glide.with(binding.roundImage).load(item.getUrl()).into(binding.roundImage);
-        int visibility = editMode ? View.VISIBLE : View.GONE;
-        binding.imageView.setVisibility(visibility);
+        binding.imageView.setVisibility(editMode ? View.VISIBLE : View.GONE);
         // The toggle image reflects the item's selected flag on every bind.
         binding.imageView.setImageResource(item.isSelected() ? R.drawable.xuanzhong : R.drawable.weixuanzhong);
         // A new listener is attached on each bind, so a recycled holder acts on its current item.

@@ -1,6 +1,5 @@
 package flc.ast.fragment3;
 
-import android.content.Context;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -27,7 +26,6 @@ public final class Fragment3LoadCallback implements BaseLoadMoreAdapter.ILoadDat
 
     @Override
     public final void onLoadedData(boolean success, List data) {
-        Fragment3 fragment = this.fragment;
         // noDataView shows only on failure; a successful but empty result hides it and leaves the
         // current wallpaper as it was.
         fragment.mDataBinding.noDataView.setVisibility(success ? View.GONE : View.VISIBLE);
@@ -43,7 +41,7 @@ public final class Fragment3LoadCallback implements BaseLoadMoreAdapter.ILoadDat
             fragment.mDataBinding.ivFav.setImageResource(linkAddrList.contains(fragment.mUrl) ? R.drawable.icon_faved_wallpaper : R.drawable.icon_fav_wallpaper);
             ((StkResourceBean) data.get(0)).setSelected(true);
             fragment.mCurPosition = 0;
-            Glide.with((Context) fragment.mContext).load(fragment.mUrl).into(fragment.mDataBinding.ivWallpaper);
+            Glide.with(fragment.mContext).load(fragment.mUrl).into(fragment.mDataBinding.ivWallpaper);
         }
     }
 }

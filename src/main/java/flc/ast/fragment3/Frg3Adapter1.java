@@ -32,10 +32,9 @@ public class Frg3Adapter1 extends BaseLoadMoreAdapter<StkResourceBean, Item1Frg3
         // shows.
         Glide.with(binding.coverImage).load(item.getRead_url()).into(binding.coverImage);
 
-        int visibility = item.isSelected() ? View.VISIBLE : View.GONE;
         // Visibility comes only from the item's selected flag, so the caller must notify the
         // changed positions.
-        binding.iconImage.setVisibility(visibility);
+        binding.iconImage.setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);
     }
 
     @Override

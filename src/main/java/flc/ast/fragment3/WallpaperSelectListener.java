@@ -19,8 +19,6 @@ public final class WallpaperSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        WallPapaerBean wallpaperBean = this.wallpaperBean;
-        ItemFavWallpaperBinding favBinding = this.favBinding;
         wallpaperBean.setSelected(!wallpaperBean.isSelected());
         // The icon is chosen from the new state, after the flip.
         favBinding.imageView.setImageResource(wallpaperBean.isSelected() ? R.drawable.xuanzhong : R.drawable.weixuanzhong);
