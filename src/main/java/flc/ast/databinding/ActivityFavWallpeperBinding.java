@@ -12,38 +12,38 @@ import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class ActivityFavWallpeperBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView a;
+  public final ImageView ivBack;
 
   @NonNull
-  public final StkLinearLayout b;
+  public final StkLinearLayout llBottom;
 
   @NonNull
-  public final StkRelativeLayout c;
+  public final StkRelativeLayout container;
 
   @NonNull
-  public final StkRecycleView d;
+  public final StkRecycleView rvList;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvSelectAll;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvDelete;
 
   @NonNull
-  public final TextView g;
+  public final TextView tvEdit;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvEmpty;
 
-  public ActivityFavWallpeperBinding(DataBindingComponent bindingComponent, View root, ImageView a, StkLinearLayout b, StkRelativeLayout c, StkRecycleView d, TextView e, TextView f, TextView g, TextView h) {
+  public ActivityFavWallpeperBinding(DataBindingComponent bindingComponent, View root, ImageView ivBack, StkLinearLayout llBottom, StkRelativeLayout container, StkRecycleView rvList, TextView tvSelectAll, TextView tvDelete, TextView tvEdit, TextView tvEmpty) {
     super(bindingComponent, root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
+    this.ivBack = ivBack;
+    this.llBottom = llBottom;
+    this.container = container;
+    this.rvList = rvList;
+    this.tvSelectAll = tvSelectAll;
+    this.tvDelete = tvDelete;
+    this.tvEdit = tvEdit;
+    this.tvEmpty = tvEmpty;
   }
 }

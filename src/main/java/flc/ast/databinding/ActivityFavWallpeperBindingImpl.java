@@ -32,11 +32,11 @@ public class ActivityFavWallpeperBindingImpl extends ActivityFavWallpeperBinding
         sViewsWithIds.put(2131363323, 11);
     }
 
-    public ActivityFavWallpeperBindingImpl(DataBindingComponent bindingComponent, View root, ImageView image,
-            StkLinearLayout linearLayout, StkRelativeLayout relativeLayout, StkRecycleView recycleView,
-            TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-        super(bindingComponent, root, image, linearLayout, relativeLayout, recycleView, firstText, secondText,
-                thirdText, fourthText);
+    public ActivityFavWallpeperBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            StkLinearLayout llBottom, StkRelativeLayout container, StkRecycleView rvList, TextView tvSelectAll,
+            TextView tvDelete, TextView tvEdit, TextView tvEmpty) {
+        super(bindingComponent, root, ivBack, llBottom, container, rvList, tvSelectAll, tvDelete, tvEdit,
+                tvEmpty);
     }
 
     @Override

@@ -33,11 +33,11 @@ public class FavWallpeperActivity extends BaseAc<ActivityFavWallpeperBinding> {
 
     @Override
     public void initData() {
-        // Stats event tied to view c.
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.c);
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 3));
+        // Stats event tied to the container view.
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mAdapter = new FavWallpeperAdapter();
-        mDataBinding.d.setAdapter(mAdapter);
+        mDataBinding.rvList.setAdapter(mAdapter);
         // Favorites are a string list of URLs in shared preferences under "favUrls". Fragment3
         // writes to the same key.
         ArrayList<String> urls = SPUtil.getStringList(mContext, "favUrls");
@@ -49,18 +49,18 @@ public class FavWallpeperActivity extends BaseAc<ActivityFavWallpeperBinding> {
         }
         mAdapter.setOnItemClickListener(this);
 
-        // The empty-state view h is shown only when no favorites were loaded.
+        // The empty-state view is shown only when no favorites were loaded.
         if (mAdapter.getData().size() == 0) {
-            mDataBinding.h.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(view -> finish());
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(view -> finish());
+        mDataBinding.tvEdit.setOnClickListener(this);
+        mDataBinding.tvSelectAll.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
     }
 
     @Override
@@ -100,9 +100,9 @@ public class FavWallpeperActivity extends BaseAc<ActivityFavWallpeperBinding> {
         if (id == R.id.f_bottom_all) {
             // Toggles every item together. The label shows the action the next tap will perform.
             isAllSel = !isAllSel;
-            mDataBinding.e.setText(isAllSel ? "取消全选" : "全选");
-            for (WallPapaerBean eplBean : mAdapter.getData()) {
-                eplBean.setSelected(isAllSel);
+            mDataBinding.tvSelectAll.setText(isAllSel ? "取消全选" : "全选");
+            for (WallPapaerBean bean : mAdapter.getData()) {
+                bean.setSelected(isAllSel);
             }
             mAdapter.notifyDataSetChanged();
         } else if (id == R.id.f_bottom_delete) {
@@ -116,24 +116,24 @@ public class FavWallpeperActivity extends BaseAc<ActivityFavWallpeperBinding> {
             }
             // The remaining URLs are written back in adapter order, replacing the stored list.
             ArrayList<String> urls = new ArrayList<>();
-            for (WallPapaerBean eplBean : mAdapter.getData()) {
-                urls.add(eplBean.getUrl());
+            for (WallPapaerBean bean : mAdapter.getData()) {
+                urls.add(bean.getUrl());
             }
             SPUtil.putStringList(mContext, "favUrls", urls);
 
             // Once everything is deleted, the bottom bar closes and the edit label resets.
             if (mAdapter.getData().size() == 0) {
-                mDataBinding.h.setVisibility(View.VISIBLE);
-                mDataBinding.b.setVisibility(View.GONE);
-                mDataBinding.g.setText("编辑");
+                mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
+                mDataBinding.llBottom.setVisibility(View.GONE);
+                mDataBinding.tvEdit.setText("编辑");
             }
         } else if (id == R.id.f_edit) {// 编辑
             // Edit mode can only be entered while there is at least one favorite.
             if (mAdapter.getData().size() > 0) {
                 isEdit = !isEdit;
-                mDataBinding.b.setVisibility(isEdit ? View.VISIBLE : View.GONE);
+                mDataBinding.llBottom.setVisibility(isEdit ? View.VISIBLE : View.GONE);
                 mAdapter.notifyDataSetChanged();
-                mDataBinding.g.setText(isEdit ? "取消" : "编辑");
+                mDataBinding.tvEdit.setText(isEdit ? "取消" : "编辑");
                 mAdapter.editMode = isEdit;
             } else {
                 ToastUtils.showShort("没有收藏的数据");
