@@ -14,20 +14,20 @@ public abstract class Fragment2Binding extends ViewDataBinding {
    * Each view is assigned once in the constructor and declared never null.
    */
   @NonNull
-  public final StkRelativeLayout leftLayout;
+  public final StkRelativeLayout eventContainer;
 
   @NonNull
-  public final StkRelativeLayout rightLayout;
+  public final StkRelativeLayout refreshView;
 
   @NonNull
   public final StkRecycleView recycleView;
 
   public Fragment2Binding(DataBindingComponent bindingComponent, View root,
-      StkRelativeLayout leftLayout, StkRelativeLayout rightLayout, StkRecycleView recycleView) {
+      StkRelativeLayout eventContainer, StkRelativeLayout refreshView, StkRecycleView recycleView) {
     // Local field count of 0 means no field in this layout is observed.
     super(bindingComponent, root, 0);
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
+    this.eventContainer = eventContainer;
+    this.refreshView = refreshView;
     this.recycleView = recycleView;
   }
 }

@@ -21,9 +21,9 @@ public class Fragment2BindingImpl extends Fragment2Binding {
         sViewsWithIds.put(2131363139, 3);
     }
 
-    public Fragment2BindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout leftLayout,
-            StkRelativeLayout rightLayout, StkRecycleView recycleView) {
-        super(bindingComponent, root, leftLayout, rightLayout, recycleView);
+    public Fragment2BindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout eventContainer,
+            StkRelativeLayout refreshView, StkRecycleView recycleView) {
+        super(bindingComponent, root, eventContainer, refreshView, recycleView);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
 
     @Override
     public void initData() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.leftLayout);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.eventContainer);
         mAdapter = new Frg2Adapter();
         mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 2));
         mDataBinding.recycleView.setAdapter(mAdapter);
@@ -45,9 +45,9 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> {
 
     @Override
     public void initView() {
-        // The refresh view (rightLayout) reloads from the first page through the same callback as
+        // The refresh view reloads from the first page through the same callback as
         // the initial load.
-        mDataBinding.rightLayout.setOnClickListener(this::refreshData);
+        mDataBinding.refreshView.setOnClickListener(this::refreshData);
     }
 
     private void refreshData(View view) {

@@ -17,8 +17,8 @@ public final class Fragment2LoadCallback implements BaseLoadMoreAdapter.ILoadDat
     }
 
     @Override
-    public final void onLoadedData(boolean isEmpty, List data) {
-        // The refresh view (rightLayout) is hidden when the loaded page is reported empty.
-        fragment.mDataBinding.rightLayout.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+    public final void onLoadedData(boolean success, List data) {
+        // The refresh view is hidden after a successful load and shown after a failed one.
+        fragment.mDataBinding.refreshView.setVisibility(success ? View.GONE : View.VISIBLE);
     }
 }
