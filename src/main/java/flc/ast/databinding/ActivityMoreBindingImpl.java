@@ -25,9 +25,9 @@ public class ActivityMoreBindingImpl extends ActivityMoreBinding {
         sViewsWithIds.put(2131363139, 5);
     }
 
-    public ActivityMoreBindingImpl(DataBindingComponent bindingComponent, View root, ImageView image,
-            StkRelativeLayout firstLayout, StkRelativeLayout secondLayout, StkRecycleView recycleView, TextView text) {
-        super(bindingComponent, root, image, firstLayout, secondLayout, recycleView, text);
+    public ActivityMoreBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            StkRelativeLayout container, StkRelativeLayout reloadView, StkRecycleView rvList, TextView tvTitle) {
+        super(bindingComponent, root, ivBack, container, reloadView, rvList, tvTitle);
     }
 
     @Override

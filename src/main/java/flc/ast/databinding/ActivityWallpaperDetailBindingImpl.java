@@ -21,9 +21,9 @@ public class ActivityWallpaperDetailBindingImpl extends ActivityWallpaperDetailB
         sViewsWithIds.put(2131362264, 5);
     }
 
-    public ActivityWallpaperDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage) {
-        super(bindingComponent, root, firstImage, secondImage, thirdImage, fourthImage, fifthImage);
+    public ActivityWallpaperDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+            ImageView ivFav, ImageView ivSave, ImageView ivWallpaper, ImageView previewImg) {
+        super(bindingComponent, root, ivBack, ivFav, ivSave, ivWallpaper, previewImg);
     }
 
     @Override

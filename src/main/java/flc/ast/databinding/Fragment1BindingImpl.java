@@ -34,12 +34,12 @@ public class Fragment1BindingImpl extends Fragment1Binding {
         sViewsWithIds.put(2131363141, 13);
     }
 
-    public Fragment1BindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            ImageView secondImage, ImageView thirdImage, RelativeLayout relativeLayout,
-            StkRelativeLayout stkRelativeLayout, StkRecycleView firstList, StkRecycleView secondList,
-            TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-        super(bindingComponent, root, firstImage, secondImage, thirdImage, relativeLayout, stkRelativeLayout,
-                firstList, secondList, firstText, secondText, thirdText, fourthText);
+    public Fragment1BindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivClassify1,
+            ImageView ivClassify2, ImageView ivClassify3, RelativeLayout retryView,
+            StkRelativeLayout eventContainer, StkRecycleView rvList1, StkRecycleView rvList2,
+            TextView tvMore1, TextView tvMore2, TextView tvTitle1, TextView tvTitle2) {
+        super(bindingComponent, root, ivClassify1, ivClassify2, ivClassify3, retryView, eventContainer,
+                rvList1, rvList2, tvMore1, tvMore2, tvTitle1, tvTitle2);
     }
 
     @Override

@@ -28,11 +28,11 @@ public class Fragment3BindingImpl extends Fragment3Binding {
         sViewsWithIds.put(2131363139, 8);
     }
 
-    public Fragment3BindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,
-            ImageView secondImage, ImageView thirdImage, RoundImageView roundImage, ImageView fourthImage,
-            StkRelativeLayout firstLayout, StkRelativeLayout secondLayout, StkRecycleView recycleView) {
-        super(bindingComponent, root, firstImage, secondImage, thirdImage, roundImage, fourthImage, firstLayout,
-                secondLayout, recycleView);
+    public Fragment3BindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivDownload,
+            ImageView ivPreview, ImageView ivFav, RoundImageView ivWallpaper, ImageView ivFavList,
+            StkRelativeLayout eventContainer, StkRelativeLayout noDataView, StkRecycleView rvList) {
+        super(bindingComponent, root, ivDownload, ivPreview, ivFav, ivWallpaper, ivFavList, eventContainer,
+                noDataView, rvList);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class Item2Frg2BindingImpl extends Item2Frg2Binding
         sViewsWithIds.put(2131363129, 3);
     }
     
-    public Item2Frg2BindingImpl(DataBindingComponent dataBindingComponent, View view, RelativeLayout relativeLayout, TextView textView, TextView textView2) {
-        super(dataBindingComponent, view, relativeLayout, textView, textView2);
+    public Item2Frg2BindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout container, TextView subtitleText, TextView titleText) {
+        super(bindingComponent, root, container, subtitleText, titleText);
     }
     
     @Override
@@ -56,12 +56,12 @@ public class Item2Frg2BindingImpl extends Item2Frg2Binding
     }
     
     @Override
-    public final boolean onFieldChange(int n, Object o, int n2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    public final boolean setVariable(int n, Object o) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

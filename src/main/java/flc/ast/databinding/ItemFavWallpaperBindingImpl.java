@@ -25,8 +25,8 @@ public class ItemFavWallpaperBindingImpl extends ItemFavWallpaperBinding
         sViewsWithIds.put(2131362269, 2);
     }
     
-    public ItemFavWallpaperBindingImpl(DataBindingComponent dataBindingComponent, View view, RoundImageView roundImageView, ImageView imageView) {
-        super(dataBindingComponent, view, roundImageView, imageView);
+    public ItemFavWallpaperBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView roundImage, ImageView imageView) {
+        super(bindingComponent, root, roundImage, imageView);
     }
     
     @Override
@@ -54,7 +54,7 @@ public class ItemFavWallpaperBindingImpl extends ItemFavWallpaperBinding
     }
     
     @Override
-    public final boolean onFieldChange(int n, Object o, int n2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
@@ -62,7 +62,7 @@ public class ItemFavWallpaperBindingImpl extends ItemFavWallpaperBinding
      * Any variable id is accepted and its value discarded.
      */
     @Override
-    public final boolean setVariable(int n, Object o) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -17,10 +17,10 @@ public abstract class ItemFrg2Binding extends ViewDataBinding {
     public final RoundImageView roundImage;
     public final RelativeLayout layout;
     public final TextView textView;
-    public ItemFrg2Binding(DataBindingComponent component, View root, RoundImageView roundImage, RelativeLayout relativeLayout, TextView textView) {
+    public ItemFrg2Binding(DataBindingComponent component, View root, RoundImageView roundImage, RelativeLayout layout, TextView textView) {
         super(component, root, 0);
         this.roundImage = roundImage;
-        this.layout = relativeLayout;
+        this.layout = layout;
         this.textView = textView;
     }
 }

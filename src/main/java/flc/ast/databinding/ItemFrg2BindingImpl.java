@@ -26,8 +26,8 @@ public class ItemFrg2BindingImpl extends ItemFrg2Binding
         sViewsWithIds.put(2131363332, 2);
     }
     
-    public ItemFrg2BindingImpl(DataBindingComponent dataBindingComponent, View view, RoundImageView roundImageView, RelativeLayout relativeLayout, TextView textView) {
-        super(dataBindingComponent, view, roundImageView, relativeLayout, textView);
+    public ItemFrg2BindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView roundImage, RelativeLayout layout, TextView textView) {
+        super(bindingComponent, root, roundImage, layout, textView);
     }
     
     @Override
@@ -57,12 +57,12 @@ public class ItemFrg2BindingImpl extends ItemFrg2Binding
     }
     
     @Override
-    public final boolean onFieldChange(int n, Object o, int n2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    public final boolean setVariable(int n, Object o) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -25,8 +25,8 @@ public class ItemMoreBindingImpl extends ItemMoreBinding
         sViewsWithIds.put(2131363324, 3);
     }
     
-    public ItemMoreBindingImpl(DataBindingComponent dataBindingComponent, View view, RoundImageView roundImageView, TextView textView, TextView textView2) {
-        super(dataBindingComponent, view, roundImageView, textView, textView2);
+    public ItemMoreBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView roundImage, TextView firstText, TextView secondText) {
+        super(bindingComponent, root, roundImage, firstText, secondText);
     }
     
     @Override
@@ -55,7 +55,7 @@ public class ItemMoreBindingImpl extends ItemMoreBinding
     }
     
     @Override
-    public final boolean onFieldChange(int n, Object o, int n2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
@@ -63,7 +63,7 @@ public class ItemMoreBindingImpl extends ItemMoreBinding
      * Accepts every variable id without storing the value.
      */
     @Override
-    public final boolean setVariable(int n, Object o) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

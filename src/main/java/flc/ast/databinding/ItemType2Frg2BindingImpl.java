@@ -26,8 +26,8 @@ public class ItemType2Frg2BindingImpl extends ItemType2Frg2Binding
         sViewsWithIds.put(2131363324, 3);
     }
     
-    public ItemType2Frg2BindingImpl(DataBindingComponent dataBindingComponent, View view, RoundImageView roundImageView, TextView textView, TextView textView2) {
-        super(dataBindingComponent, view, roundImageView, textView, textView2);
+    public ItemType2Frg2BindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView roundImage, TextView firstText, TextView secondText) {
+        super(bindingComponent, root, roundImage, firstText, secondText);
     }
     
     @Override
@@ -59,12 +59,12 @@ public class ItemType2Frg2BindingImpl extends ItemType2Frg2Binding
      * Always false, since no observable fields are registered.
      */
     @Override
-    public final boolean onFieldChange(int n, Object o, int n2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    public final boolean setVariable(int n, Object o) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

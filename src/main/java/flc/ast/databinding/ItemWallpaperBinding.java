@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds no view fields; the caller supplies the observed field count.
  */
 public abstract class ItemWallpaperBinding extends ViewDataBinding {
-    public ItemWallpaperBinding(Object obj, View root, int n) {
-        super(obj, root, n);
+    public ItemWallpaperBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

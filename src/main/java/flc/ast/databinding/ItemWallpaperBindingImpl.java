@@ -18,8 +18,8 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding
         sViewsWithIds.put(2131362265, 1);
     }
     
-    public ItemWallpaperBindingImpl(Object obj, View view, int n) {
-        super(obj, view, n);
+    public ItemWallpaperBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
     
     /**
@@ -49,7 +49,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding
     }
     
     @Override
-    public final boolean onFieldChange(int n, Object o, int n2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
@@ -57,7 +57,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding
      * Accepts and ignores any variable.
      */
     @Override
-    public final boolean setVariable(int n, Object o) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }
