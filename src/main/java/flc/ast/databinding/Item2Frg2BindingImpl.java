@@ -35,7 +35,6 @@ public class Item2Frg2BindingImpl extends Item2Frg2Binding
         // written atomically without it.
         synchronized (this) {
             this.mDirtyFlags = 0L;
-            return;
         }
     }
     

@@ -34,7 +34,6 @@ public class ItemFavWallpaperBindingImpl extends ItemFavWallpaperBinding
         // Clearing happens under the lock that guards every read and write of the 64-bit flag.
         synchronized (this) {
             mDirtyFlags = 0L;
-            return;
         }
     }
     

@@ -35,7 +35,6 @@ public class ItemFrg2BindingImpl extends ItemFrg2Binding
         // Only resets the flag, as there are no expressions to evaluate.
         synchronized (this) {
             mDirtyFlags = 0L;
-            return;
         }
     }
     

@@ -33,7 +33,6 @@ public class ItemMoreBindingImpl extends ItemMoreBinding
     public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
-            return;
         }
     }
     

@@ -35,7 +35,6 @@ public class ItemType1Frg2BindingImpl extends ItemType1Frg2Binding
         // Nothing to evaluate, so executing bindings only marks the view as up to date.
         synchronized (this) {
             mDirtyFlags = 0L;
-            return;
         }
     }
     

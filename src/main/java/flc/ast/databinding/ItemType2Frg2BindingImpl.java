@@ -34,7 +34,6 @@ public class ItemType2Frg2BindingImpl extends ItemType2Frg2Binding
     public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
-            return;
         }
     }
     

@@ -29,7 +29,6 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding
     public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
-            return;
         }
     }
     
