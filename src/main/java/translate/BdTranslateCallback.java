@@ -16,8 +16,8 @@ import stark.common.other.bean.baidu.BdTranslateRet;
 public final class BdTranslateCallback implements BaseApi.IObserverCallback {
     public final TranslateCallback callback;
 
-    public BdTranslateCallback(TranslateCallback c) {
-        callback = c;
+    public BdTranslateCallback(TranslateCallback callback) {
+        this.callback = callback;
     }
 
     @Override

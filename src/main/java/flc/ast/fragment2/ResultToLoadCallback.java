@@ -21,11 +21,11 @@ public final class ResultToLoadCallback implements ResultListener {
     public final void onResult(boolean isSucc, String msg, Object data) {
         // The cast runs before the success check, so data must be a List or null even when the
         // request fails.
-        List s = (List) data;
+        List list = (List) data;
         if (!isSucc) {
             // On failure the message is shown before the load callback is told.
             ToastUtils.showShort(msg);
         }
-        callback.onLoadedData(isSucc, s);
+        callback.onLoadedData(isSucc, list);
     }
 }
